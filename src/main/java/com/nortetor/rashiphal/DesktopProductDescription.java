@@ -3,7 +3,7 @@ package com.nortetor.rashiphal;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import com.nortetor.common.util.SettingsHelper;
 
-public class DesktopProductDescription extends e implements View.OnClickListener {
+public class DesktopProductDescription extends AppCompatActivity implements View.OnClickListener {
 
     int productImage;
     private String productName;
@@ -538,23 +538,24 @@ public class DesktopProductDescription extends e implements View.OnClickListener
     }
 
     /**
-     * Registers the toolbar through a(toolbar) before any call to i(). setActionBarTitle depends
-     * on this, so it runs only after this method.
+     * Registers the toolbar through setSupportActionBar(toolbar) before any call to
+     * getSupportActionBar(). setActionBarTitle depends on this, so it runs only after this
+     * method.
      */
     private void setupToolbar() {
         // Setting toolbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        i().a(true);
-        i().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     /**
      * Runs after loadProduct. Before that, productName is still null.
      */
     private void setActionBarTitle() {
-        i().a(productName);
+        getSupportActionBar().setTitle(productName);
     }
 
     /**

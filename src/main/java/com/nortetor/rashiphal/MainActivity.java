@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
         adContainer = (LinearLayout) findViewById(R.id.ad_container);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         drawer = (FragmentDrawer) getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_navigation_drawer);
@@ -103,11 +103,11 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
         if (fragment != null) {
             FragmentTransaction fragmentManager = getSupportFragmentManager()
                     .beginTransaction();
-            fragmentManager.a(R.id.container_body, fragment);
-            fragmentManager.b();
+            fragmentManager.replace(R.id.container_body, fragment);
+            fragmentManager.commit();
 
             // set the toolbar title
-            getSupportActionBar().a(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 

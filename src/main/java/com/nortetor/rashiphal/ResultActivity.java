@@ -44,7 +44,7 @@ public class ResultActivity extends AppCompatActivity implements FragmentDrawerT
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         products = MonthProvider.getMonths();
 
@@ -78,12 +78,12 @@ public class ResultActivity extends AppCompatActivity implements FragmentDrawerT
 
         if (fragment != null) {
             FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-            fragmentManager.a(R.id.container_body, fragment);
-            fragmentManager.b();
+            fragmentManager.replace(R.id.container_body, fragment);
+            fragmentManager.commit();
 
             // set the toolbar title
-            getSupportActionBar().a(title);
-            getSupportActionBar().a(signImages[signIndex-1]);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setIcon(signImages[signIndex-1]);
         }
     }
 
@@ -116,7 +116,7 @@ public class ResultActivity extends AppCompatActivity implements FragmentDrawerT
     }
 
     private void showInterstitial(){
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
             Log.d("ResultActivity", "Interstitial not loaded");

@@ -12,88 +12,88 @@ import java.util.List;
  */
 public interface HoroscopeRepository {
 
-    List<DateAdvice> getListA();
+    List<DateAdvice> getMonth1DateAdvice();
 
-    List<SignDetail> getListB();
+    List<SignDetail> getMonth1FirstDetails();
 
-    List<SignDetail> getListC();
+    List<SignDetail> getMonth1SecondDetails();
 
-    List<DateAdvice> getListD();
+    List<DateAdvice> getMonth2DateAdvice();
 
-    List<SignDetail> getListE();
+    List<SignDetail> getMonth2FirstDetails();
 
-    List<SignDetail> getListF();
+    List<SignDetail> getMonth2SecondDetails();
 
-    List<DateAdvice> getListG();
+    List<DateAdvice> getMonth3DateAdvice();
 
-    List<SignDetail> getListH();
+    List<SignDetail> getMonth3FirstDetails();
 
-    List<SignDetail> getListI();
+    List<SignDetail> getMonth3SecondDetails();
 
-    List<DateAdvice> getListJ();
-
-    /**
-     * The getListK to getListM methods are the only ones that return SignSection lists.
-     */
-    List<SignSection> getListK();
-
-    List<SignSection> getListL();
-
-    List<SignSection> getListM();
+    List<DateAdvice> getMonth4DateAdvice();
 
     /**
-     * The getEntries methods follow a fixed pattern from getEntriesA onward: two SignDetail lists,
-     * then one DateAdvice list, repeated through getEntriesZ.
+     * The three special-section methods are the only ones that return SignSection lists.
      */
-    List<SignDetail> getEntriesA();
+    List<SignSection> getFirstSpecialSections();
 
-    List<SignDetail> getEntriesB();
+    List<SignSection> getSecondSpecialSections();
 
-    List<DateAdvice> getEntriesC();
+    List<SignSection> getThirdSpecialSections();
 
-    List<SignDetail> getEntriesD();
+    /**
+     * The rest of month 4 follows, then months 5 to 12, each as its date advice and its first and
+     * second SignDetail lists.
+     */
+    List<SignDetail> getMonth4FirstDetails();
 
-    List<SignDetail> getEntriesE();
+    List<SignDetail> getMonth4SecondDetails();
 
-    List<DateAdvice> getEntriesF();
+    List<DateAdvice> getMonth5DateAdvice();
 
-    List<SignDetail> getEntriesG();
+    List<SignDetail> getMonth5FirstDetails();
 
-    List<SignDetail> getEntriesH();
+    List<SignDetail> getMonth5SecondDetails();
 
-    List<DateAdvice> getEntriesI();
+    List<DateAdvice> getMonth6DateAdvice();
 
-    List<SignDetail> getEntriesJ();
+    List<SignDetail> getMonth6FirstDetails();
 
-    List<SignDetail> getEntriesK();
+    List<SignDetail> getMonth6SecondDetails();
 
-    List<DateAdvice> getEntriesL();
+    List<DateAdvice> getMonth7DateAdvice();
 
-    List<SignDetail> getEntriesM();
+    List<SignDetail> getMonth7FirstDetails();
 
-    List<SignDetail> getEntriesN();
+    List<SignDetail> getMonth7SecondDetails();
 
-    List<DateAdvice> getEntriesO();
+    List<DateAdvice> getMonth8DateAdvice();
 
-    List<SignDetail> getEntriesP();
+    List<SignDetail> getMonth8FirstDetails();
 
-    List<SignDetail> getEntriesQ();
+    List<SignDetail> getMonth8SecondDetails();
 
-    List<DateAdvice> getEntriesR();
+    List<DateAdvice> getMonth9DateAdvice();
 
-    List<SignDetail> getEntriesS();
+    List<SignDetail> getMonth9FirstDetails();
 
-    List<SignDetail> getEntriesT();
+    List<SignDetail> getMonth9SecondDetails();
 
-    List<DateAdvice> getEntriesU();
+    List<DateAdvice> getMonth10DateAdvice();
 
-    List<SignDetail> getEntriesV();
+    List<SignDetail> getMonth10FirstDetails();
 
-    List<SignDetail> getEntriesW();
+    List<SignDetail> getMonth10SecondDetails();
 
-    List<DateAdvice> getEntriesX();
+    List<DateAdvice> getMonth11DateAdvice();
 
-    List<SignDetail> getEntriesY();
+    List<SignDetail> getMonth11FirstDetails();
 
-    List<SignDetail> getEntriesZ();
+    List<SignDetail> getMonth11SecondDetails();
+
+    List<DateAdvice> getMonth12DateAdvice();
+
+    List<SignDetail> getMonth12FirstDetails();
+
+    List<SignDetail> getMonth12SecondDetails();
 }

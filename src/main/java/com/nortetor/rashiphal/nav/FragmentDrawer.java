@@ -45,14 +45,14 @@ public class FragmentDrawer extends Fragment {
 
         // The items list is kept in a field so the click handler below can look up each row's type
         // by the position it is given.
-        NavItemProvider navItemProvider = new NavItemProvider(l());
+        NavItemProvider navItemProvider = new NavItemProvider(getActivity());
         items = navItemProvider.getItems();
-        drawerAdapter = new NavDrawerAdapter(l(), items);
+        drawerAdapter = new NavDrawerAdapter(getActivity(), items);
         drawerList.setAdapter(drawerAdapter);
-        drawerList.setLayoutManager(new LinearLayoutManager(l()));
+        drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Taps are detected with a touch listener and not with per-row click listeners, so the
         // same position-based rule applies to every row.
-        drawerList.a(new DrawerTouchListener(l(), drawerList, new DrawerClickListener() {
+        drawerList.addOnItemTouchListener(new DrawerTouchListener(getActivity(), drawerList, new DrawerClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -63,7 +63,7 @@ public class FragmentDrawer extends Fragment {
                     itemClickListener.onItemClick(view, position);
                     // drawerLayout and fragmentContainer are only assigned in setUp, so setUp must
                     // run before any row is tapped.
-                    drawerLayout.i(fragmentContainer);
+                    drawerLayout.closeDrawer(fragmentContainer);
                 }
             }
 
@@ -81,13 +81,13 @@ public class FragmentDrawer extends Fragment {
      * layout.
      */
     public void setUp(int fragmentId, DrawerLayout drawerLayout, final Toolbar toolbar) {
-        fragmentContainer = l().findViewById(fragmentId);
+        fragmentContainer = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
-        drawerToggle = new ActionBarDrawerToggle(l(), drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
+        drawerToggle = new ActionBarDrawerToggle(getActivity(), drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
-                l().invalidateOptionsMenu();
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
+                getActivity().invalidateOptionsMenu();
             }
 
             @Override
@@ -99,9 +99,9 @@ public class FragmentDrawer extends Fragment {
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
-                l().invalidateOptionsMenu();
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
+                getActivity().invalidateOptionsMenu();
             }
         };
 
@@ -110,7 +110,7 @@ public class FragmentDrawer extends Fragment {
         this.drawerLayout.post(new Runnable() {
             @Override
             public void run() {
-                drawerToggle.a();
+                drawerToggle.syncState();
             }
         });
     }
@@ -147,17 +147,17 @@ public class FragmentDrawer extends Fragment {
                         public void onLongPress (MotionEvent event){
                             View child = recyclerView.findChildViewUnder(event.getX(), event.getY());
                             if (child != null && clickListener != null) {
-                                clickListener.onItemLongClick(child, recyclerView.f(child));
+                                clickListener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                             }
                         }
                     });
         }
 
         @Override
-        public boolean a (RecyclerView rv, MotionEvent e){
+        public boolean onInterceptTouchEvent (RecyclerView rv, MotionEvent e){
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                clickListener.onItemClick(child, rv.f(child));
+                clickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             // Returning false leaves the touch to the RecyclerView, so scrolling still works while
             // taps are being observed.
@@ -166,7 +166,7 @@ public class FragmentDrawer extends Fragment {
         }
 
         @Override
-        public void b (RecyclerView rv, MotionEvent e){
+        public void onTouchEvent (RecyclerView rv, MotionEvent e){
 
         }
 

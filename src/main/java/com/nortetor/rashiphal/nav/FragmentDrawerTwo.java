@@ -49,11 +49,11 @@ public class FragmentDrawerTwo extends Fragment {
         // A fresh list is built on every view creation; positions in it line up with the rows
         // shown.
         items = MonthProvider.getMonths();
-        drawerAdapter = new MonthDrawerAdapter(l(), items);
+        drawerAdapter = new MonthDrawerAdapter(getActivity(), items);
         drawerList.setAdapter(drawerAdapter);
-        drawerList.setLayoutManager(new LinearLayoutManager(l()));
+        drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Every row is clickable here, unlike FragmentDrawer, where sub header rows are skipped.
-        drawerList.a(new DrawerTwoTouchListener(l(), drawerList, new DrawerTwoClickListener() {
+        drawerList.addOnItemTouchListener(new DrawerTwoTouchListener(getActivity(), drawerList, new DrawerTwoClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -62,7 +62,7 @@ public class FragmentDrawerTwo extends Fragment {
                 itemClickListener.onItemClick(view, position);
                 // Relies on setUp having run, because that is where drawerLayout and
                 // fragmentContainer are assigned.
-                drawerLayout.i(fragmentContainer);
+                drawerLayout.closeDrawer(fragmentContainer);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class FragmentDrawerTwo extends Fragment {
             @Override
             public void onClick(View view) {
                 // The floating button ends the whole screen, not just the drawer.
-                l().finish();
+                getActivity().finish();
             }
         });
 
@@ -87,13 +87,13 @@ public class FragmentDrawerTwo extends Fragment {
      * Call after the view exists; fragmentId is looked up as the drawer view in the host layout.
      */
     public void setUp(int fragmentId, DrawerLayout drawerLayout, final Toolbar toolbar) {
-        fragmentContainer = l().findViewById(fragmentId);
+        fragmentContainer = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
-        drawerToggle = new ActionBarDrawerToggle(l(), drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
+        drawerToggle = new ActionBarDrawerToggle(getActivity(), drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
-                l().invalidateOptionsMenu();
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
+                getActivity().invalidateOptionsMenu();
             }
 
             @Override
@@ -105,9 +105,9 @@ public class FragmentDrawerTwo extends Fragment {
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
-                l().invalidateOptionsMenu();
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
+                getActivity().invalidateOptionsMenu();
             }
         };
 
@@ -116,7 +116,7 @@ public class FragmentDrawerTwo extends Fragment {
         this.drawerLayout.post(new Runnable() {
             @Override
             public void run() {
-                drawerToggle.a();
+                drawerToggle.syncState();
             }
         });
     }
@@ -153,17 +153,17 @@ public class FragmentDrawerTwo extends Fragment {
                         public void onLongPress (MotionEvent event){
                             View child = recyclerView.findChildViewUnder(event.getX(), event.getY());
                             if (child != null && clickListener != null) {
-                                clickListener.onItemLongClick(child, recyclerView.f(child));
+                                clickListener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                             }
                         }
                     });
         }
 
         @Override
-        public boolean a (RecyclerView rv, MotionEvent e){
+        public boolean onInterceptTouchEvent (RecyclerView rv, MotionEvent e){
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                clickListener.onItemClick(child, rv.f(child));
+                clickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             // Returning false never takes over the touch stream, so the list keeps scrolling
             // normally.
@@ -172,7 +172,7 @@ public class FragmentDrawerTwo extends Fragment {
         }
 
         @Override
-        public void b (RecyclerView rv, MotionEvent e){
+        public void onTouchEvent (RecyclerView rv, MotionEvent e){
 
         }
 

@@ -31,24 +31,24 @@ public class MonthDrawerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder x, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder x, int position) {
         MonthViewHolder holder = (MonthViewHolder) x;
         bindViewHolder(holder, position);
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // There is only a single view type, so all rows can reuse each other's holders.
         return 0;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createHolder(viewGroup, viewType);
     }
 

@@ -31,26 +31,26 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder x, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder x, int position) {
         NavViewHolder holder = (NavViewHolder) x;
         bindViewHolder(holder, position);
     }
 
     // item type 2 is a sub header, shown with view type 0; all other rows use view type 1
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         if (items.get(position).getType() == 2)
             return 0;
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createHolder(viewGroup, viewType);
     }
 

@@ -98,10 +98,10 @@ public class SignGridAdapter extends BaseAdapter {
      */
     private void showInternetDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b();
-        builder.a("Internet Connection Needed");
-        builder.b("To view result. connect through internet first.");
-        builder.a("OK", new DialogInterface.OnClickListener() {
+        builder.create();
+        builder.setTitle("Internet Connection Needed");
+        builder.setMessage("To view result. connect through internet first.");
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -109,12 +109,12 @@ public class SignGridAdapter extends BaseAdapter {
                 context.startActivity(settingIntent);
             }
         });
-        builder.b("Later", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Later", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // nothing to do
             }
         });
-        builder.c();
+        builder.show();
     }
 }

@@ -1,0 +1,11 @@
+package com.nortetor.rashiphal.forecast;
+
+/**
+ * The forecast of sign 2, read from sign_2.tsv.
+ */
+public class ForecastData extends SignForecast {
+
+    public ForecastData() {
+        super(2);
+    }
+}

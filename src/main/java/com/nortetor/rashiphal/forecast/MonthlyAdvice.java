@@ -1,0 +1,11 @@
+package com.nortetor.rashiphal.forecast;
+
+/**
+ * The forecast of sign 1, read from sign_1.tsv.
+ */
+public class MonthlyAdvice extends SignForecast {
+
+    public MonthlyAdvice() {
+        super(1);
+    }
+}

@@ -1,0 +1,11 @@
+package com.nortetor.rashiphal.forecast;
+
+/**
+ * The forecast of sign 3, read from sign_3.tsv.
+ */
+public class MonthlyForecast extends SignForecast {
+
+    public MonthlyForecast() {
+        super(3);
+    }
+}

@@ -1,0 +1,11 @@
+package com.nortetor.rashiphal.forecast;
+
+/**
+ * The forecast of sign 11, read from sign_11.tsv.
+ */
+public class PredictionProvider extends SignForecast {
+
+    public PredictionProvider() {
+        super(11);
+    }
+}
