@@ -19,6 +19,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.nortetor.rashiphal.forecast.HoroscopeRepository;
+import com.nortetor.rashiphal.forecast.MonthlyAdviceProvider;
 import com.nortetor.rashiphal.forecast.MonthlyForecast;
 import com.nortetor.rashiphal.forecast.MonthlyForecast2;
 import com.nortetor.rashiphal.model.DateAdvice;
@@ -137,7 +138,7 @@ public class ResultActivityTest {
         assertFalse(drawerLayout.isDrawerOpen(drawer));
 
         assertEquals("सिंह-विशेष फल एवं उपाय", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
-        HoroscopeRepository repository = new com.nortetor.rashiphal.forecast.MonthlyAdviceProvider();
+        HoroscopeRepository repository = new MonthlyAdviceProvider();
         String[] methods = {"getFirstSpecialSections", "getSecondSpecialSections", "getThirdSpecialSections"};
         int[] pages = {R.id.webview1, R.id.webview2, R.id.webview3};
         for (int i = 0; i < 3; i++) {
