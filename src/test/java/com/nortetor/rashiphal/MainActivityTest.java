@@ -49,6 +49,12 @@ public class MainActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
     }
 
+    static View openPage(MainActivity activity, int position) {
+        activity.onItemClick(null, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page(activity).getView();
+    }
+
     static String html(View view, int webViewId) {
         return shadowOf((WebView) view.findViewById(webViewId)).getLastLoadDataWithBaseURL().data;
     }
@@ -139,9 +145,7 @@ public class MainActivityTest {
         int[] positions = {1, 2, 4};
         int[] texts = {R.string.do_shabd_text, R.string.upay_kaise_karen_text, R.string.know_your_rashi_text};
         for (int i = 0; i < positions.length; i++) {
-            activity.onItemClick(null, positions[i]);
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView text = (TextView) ((ViewGroup) page(activity).getView()).getChildAt(0);
+            TextView text = (TextView) ((ViewGroup) openPage(activity, positions[i])).getChildAt(0);
             assertEquals(activity.getString(texts[i]), text.getText().toString());
             assertEquals(View.VISIBLE, activity.findViewById(R.id.ad_container).getVisibility());
         }
@@ -150,9 +154,7 @@ public class MainActivityTest {
     @Test
     public void aboutAstrologerPageHoldsTheAstrologerStringsAndLinksTheStylesheet() throws Exception {
         MainActivity activity = start();
-        activity.onItemClick(null, 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        String page = html(page(activity).getView(), R.id.webview);
+        String page = html(openPage(activity, 3), R.id.webview);
         assertTrue(page.contains("href='style.css'"));
         assertTrue(page.contains("src='astrologer.png'"));
         for (int id : new int[] {R.string.astrologer_name, R.string.astrologer_address,
@@ -166,18 +168,14 @@ public class MainActivityTest {
     @Test
     public void termsPageLoadsItsText() {
         MainActivity activity = start();
-        activity.onItemClick(null, 7);
-        shadowOf(Looper.getMainLooper()).idle();
-        WebView webView = (WebView) page(activity).getView().findViewById(R.id.webview);
+        WebView webView = (WebView) openPage(activity, 7).findViewById(R.id.webview);
         assertTrue(shadowOf(webView).getLastLoadData().data.contains("<h1>Information/Terms/Conditions</h1>"));
     }
 
     @Test
     public void desktopAppsListsEightProductsAndATapOpensThatProduct() {
         MainActivity activity = start();
-        activity.onItemClick(null, 6);
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) page(activity).getView().findViewById(R.id.dektopProductListView);
+        ListView list = (ListView) openPage(activity, 6).findViewById(R.id.dektopProductListView);
         assertEquals(8, list.getAdapter().getCount());
         View row = list.getAdapter().getView(7, null, list);
         assertEquals("Numerology 3.5", ((TextView) row.findViewById(R.id.product_name)).getText().toString());
