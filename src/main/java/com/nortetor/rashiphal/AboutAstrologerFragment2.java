@@ -18,7 +18,7 @@ public class AboutAstrologerFragment2 extends Fragment {
 
     /**
      * The page is rebuilt on every onCreateView call and reassigns content, so repeated calls do
-     * not make the text grow. The CSS is inline because loadData has no base URL, so a linked
+     * not make the text grow. The CSS is inline because the page has no base URL, so a linked
      * stylesheet would not resolve here.
      */
     private void buildContent(){
@@ -97,10 +97,9 @@ public class AboutAstrologerFragment2 extends Fragment {
 
         buildContent();
 
-        // loadData is given the raw HTML with no encoding parameter set to base64. Characters such
-        // as '#' or '%' in the inline CSS may therefore be interpreted as URL syntax by some
-        // WebView versions, so keep that in mind when editing the style text.
-        webView.loadData(content, "text/html", "utf-8");
+        // loadDataWithBaseURL takes the HTML as it is, so '#' or '%' in the inline CSS is not
+        // read as URL syntax.
+        webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 
         return view;
 

@@ -45,6 +45,7 @@ public class DesktopAppsFragment extends Fragment implements AdapterView.OnItemC
     }
 
     private void addProducts(){
+        products.clear();
         products.add(new Product("Red Astro Premium 8.0", R.drawable.thumb_redastropre8, "Based on Lalkitab"));
         products.add(new Product("Red Astro Professional 8.0", R.drawable.thumb_redastropro8, "Based on Lalkitab"));
         products.add(new Product("Lalkitab Vaastu 3.5", R.drawable.thumb_vaastu, "Based on Lalkitab"));

@@ -591,7 +591,7 @@ public class DesktopProductDescription extends AppCompatActivity implements View
      * follows the user's font-size level.
      */
     private void loadDescription() {
-        String fontTag = "<html><body style='background-color: #FFECB3' text-align:justify'>"
+        String fontTag = "<html><body style='background-color: #FFECB3; text-align:justify'>"
                 + contentHtml + "</body></html>";
         WebSettings webSettings = webView.getSettings();
         int zoomLevel = SettingsHelper

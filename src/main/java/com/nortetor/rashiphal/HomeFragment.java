@@ -96,7 +96,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void showAd(String adImageUrl, final String adTargetUrl){
-        if(adImageView != null){
+        if(adImageView != null && isAdded()){
             Picasso.with(getActivity()).load(adImageUrl).into(adImageView);
             adImageView.setVisibility(View.VISIBLE);
             adImageView.setOnClickListener(new View.OnClickListener() {

@@ -20,7 +20,8 @@ public class Splash extends Activity {
                     e.printStackTrace();
                 } finally {
                     Intent intent = new Intent(getApplicationContext(),MainActivity.class);
-                    startActivity(intent);
+                    if (!isFinishing())
+                        startActivity(intent);
                 }
             }
         };

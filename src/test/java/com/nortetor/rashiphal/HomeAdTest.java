@@ -94,6 +94,22 @@ public class HomeAdTest {
     }
 
     @Test
+    public void adArrivingAfterTheUserLeftHomeIsDropped() throws Exception {
+        serveFeed("[{\"placedOn\": \"main page\", \"image\": \"http://ads.example/main.png\","
+                + " \"targetUrl\": \"http://ads.example/main\"}]");
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        MainActivity activity = MainActivityTest.start();
+        View ad = MainActivityTest.page(activity).getView().findViewById(R.id.adImageView);
+        MainActivityTest.openPage(activity, 1);
+
+        tasks.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FEED_URL, requests.get(0));
+        assertEquals(View.GONE, ad.getVisibility());
+    }
+
+    @Test
     public void unreachableFeedShowsNoAd() throws Exception {
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {

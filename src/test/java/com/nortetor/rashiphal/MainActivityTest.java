@@ -168,8 +168,9 @@ public class MainActivityTest {
     @Test
     public void termsPageLoadsItsText() {
         MainActivity activity = start();
-        WebView webView = (WebView) openPage(activity, 7).findViewById(R.id.webview);
-        assertTrue(shadowOf(webView).getLastLoadData().data.contains("<h1>Information/Terms/Conditions</h1>"));
+        String page = html(openPage(activity, 7), R.id.webview);
+        assertTrue(page.contains("body{background-color: #FFECB3} h1{font-size: 18px}"));
+        assertTrue(page.contains("<h1>Information/Terms/Conditions</h1>"));
     }
 
     @Test
@@ -179,6 +180,12 @@ public class MainActivityTest {
         assertEquals(8, list.getAdapter().getCount());
         View row = list.getAdapter().getView(7, null, list);
         assertEquals("Numerology 3.5", ((TextView) row.findViewById(R.id.product_name)).getText().toString());
+
+        Fragment desktop = page(activity);
+        activity.getSupportFragmentManager().beginTransaction().detach(desktop).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(desktop).commitNow();
+        list = (ListView) desktop.getView().findViewById(R.id.dektopProductListView);
+        assertEquals(8, list.getAdapter().getCount());
 
         list.performItemClick(row, 7, 7);
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.nortetor.rashiphal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,5 +37,12 @@ public class SplashTest {
         String title = main.getSupportActionBar().getTitle().toString();
         System.out.println("Started " + main.getClass().getSimpleName() + ", title: " + title);
         assertEquals(main.getString(R.string.app_name), title);
+    }
+
+    @Test
+    public void splashLeftBeforeItsTimerEndsOpensNothing() throws Exception {
+        Robolectric.buildActivity(Splash.class).setup().pause();
+        Thread.sleep(3500);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
