@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
                 title = getString(R.string.title_know_your_rashi);
                 break;
             case 5:
-                fragment = AboutAstrologerFragment2.newInstance();
+                fragment = TermsAndConditionsFragment.newInstance();
                 title = getString(R.string.title_terms_and_conditions);
                 break;
             case 9:

@@ -103,7 +103,7 @@ public class MainActivityTest {
         View drawer = activity.findViewById(R.id.fragment_navigation_drawer);
         Class<?>[] pages = {HomeFragment.class, DoShabdFragment.class, HowToRemediesFragment.class,
                 AboutAstrologerFragment.class, KnowYourRashiFragment.class, null,
-                DesktopAppsFragment.class, AboutAstrologerFragment2.class};
+                DesktopAppsFragment.class, TermsAndConditionsFragment.class};
         int[] titles = {R.string.app_name, R.string.title_do_shabd, R.string.title_upay_kaise_karen,
                 R.string.title_about_astrologer, R.string.title_know_your_rashi, 0,
                 R.string.title_desktop_apps, R.string.title_terms_and_conditions};

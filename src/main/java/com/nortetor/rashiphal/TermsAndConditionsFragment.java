@@ -10,7 +10,7 @@ import android.webkit.WebView;
 /**
  * Shows fixed terms, disclaimer and privacy text in a WebView, with its styling inlined.
  */
-public class AboutAstrologerFragment2 extends Fragment {
+public class TermsAndConditionsFragment extends Fragment {
 
     WebView webView;
 
@@ -83,8 +83,8 @@ public class AboutAstrologerFragment2 extends Fragment {
 
     }
 
-    public static AboutAstrologerFragment2 newInstance() {
-        AboutAstrologerFragment2 fragment = new AboutAstrologerFragment2();
+    public static TermsAndConditionsFragment newInstance() {
+        TermsAndConditionsFragment fragment = new TermsAndConditionsFragment();
         return fragment;
     }
 
