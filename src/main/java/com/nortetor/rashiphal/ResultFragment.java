@@ -9,19 +9,19 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.nortetor.rashiphal.forecast.AdviceProvider;
-import com.nortetor.rashiphal.forecast.AdviceProvider2;
-import com.nortetor.rashiphal.forecast.DailyAdviceProvider;
-import com.nortetor.rashiphal.forecast.ForecastData;
-import com.nortetor.rashiphal.forecast.ForecastProvider;
-import com.nortetor.rashiphal.forecast.HoroscopeForecast;
+import com.nortetor.rashiphal.forecast.DhanuForecast;
 import com.nortetor.rashiphal.forecast.HoroscopeRepository;
-import com.nortetor.rashiphal.forecast.MonthlyAdvice;
-import com.nortetor.rashiphal.forecast.MonthlyAdviceProvider;
-import com.nortetor.rashiphal.forecast.MonthlyForecast;
-import com.nortetor.rashiphal.forecast.MonthlyForecast2;
-import com.nortetor.rashiphal.forecast.MonthlyPredictions;
-import com.nortetor.rashiphal.forecast.PredictionProvider;
+import com.nortetor.rashiphal.forecast.KanyaForecast;
+import com.nortetor.rashiphal.forecast.KarkForecast;
+import com.nortetor.rashiphal.forecast.KumbhForecast;
+import com.nortetor.rashiphal.forecast.MakarForecast;
+import com.nortetor.rashiphal.forecast.MeenForecast;
+import com.nortetor.rashiphal.forecast.MeshForecast;
+import com.nortetor.rashiphal.forecast.MithunForecast;
+import com.nortetor.rashiphal.forecast.SinghForecast;
+import com.nortetor.rashiphal.forecast.TulaForecast;
+import com.nortetor.rashiphal.forecast.VrishabhForecast;
+import com.nortetor.rashiphal.forecast.VrishchikForecast;
 import com.nortetor.rashiphal.model.Advice;
 import com.nortetor.rashiphal.model.DateAdvice;
 import com.nortetor.rashiphal.model.SignDetail;
@@ -77,51 +77,51 @@ public class ResultFragment extends Fragment {
         HoroscopeRepository repository = null;
 
         if (sign == 1) {
-            repository = new MonthlyAdvice();
+            repository = new MeshForecast();
         }
 
         if (sign == 2) {
-            repository = new ForecastData();
+            repository = new VrishabhForecast();
         }
 
         if (sign == 3) {
-            repository = new MonthlyForecast();
+            repository = new MithunForecast();
         }
 
         if (sign == 4) {
-            repository = new AdviceProvider();
+            repository = new KarkForecast();
         }
 
         if (sign == 5) {
-            repository = new MonthlyAdviceProvider();
+            repository = new SinghForecast();
         }
 
         if (sign == 6) {
-            repository = new HoroscopeForecast();
+            repository = new KanyaForecast();
         }
 
         if (sign == 7) {
-            repository = new MonthlyPredictions();
+            repository = new TulaForecast();
         }
 
         if (sign == 8) {
-            repository = new AdviceProvider2();
+            repository = new VrishchikForecast();
         }
 
         if (sign == 9) {
-            repository = new ForecastProvider();
+            repository = new DhanuForecast();
         }
 
         if (sign == 10) {
-            repository = new DailyAdviceProvider();
+            repository = new MakarForecast();
         }
 
         if (sign == 11) {
-            repository = new PredictionProvider();
+            repository = new KumbhForecast();
         }
 
         if (sign == 12) {
-            repository = new MonthlyForecast2();
+            repository = new MeenForecast();
         }
 
         if(repository != null){

@@ -19,9 +19,9 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.nortetor.rashiphal.forecast.HoroscopeRepository;
-import com.nortetor.rashiphal.forecast.MonthlyAdviceProvider;
-import com.nortetor.rashiphal.forecast.MonthlyForecast;
-import com.nortetor.rashiphal.forecast.MonthlyForecast2;
+import com.nortetor.rashiphal.forecast.MeenForecast;
+import com.nortetor.rashiphal.forecast.MithunForecast;
+import com.nortetor.rashiphal.forecast.SinghForecast;
 import com.nortetor.rashiphal.model.DateAdvice;
 import com.nortetor.rashiphal.model.SignDetail;
 import com.nortetor.rashiphal.model.SignSection;
@@ -92,7 +92,7 @@ public class ResultActivityTest {
     public void signTapShowsThatSignsMonthsInTheThreePagesWithItsThumb() throws Exception {
         int current = Calendar.getInstance().get(Calendar.MONTH) + 1;
         ResultActivity third = openSign(3);
-        assertShowsMonth(third, 3, new MonthlyForecast(), current);
+        assertShowsMonth(third, 3, new MithunForecast(), current);
         assertEquals(R.drawable.thumb_sign_3,
                 shadowOf(((Toolbar) third.findViewById(R.id.toolbar)).getLogo()).getCreatedFromResId());
 
@@ -100,7 +100,7 @@ public class ResultActivityTest {
         int other = current % 12 + 1;
         last.onItemClick(null, other - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertShowsMonth(last, 12, new MonthlyForecast2(), other);
+        assertShowsMonth(last, 12, new MeenForecast(), other);
     }
 
     @Test
@@ -138,7 +138,7 @@ public class ResultActivityTest {
         assertFalse(drawerLayout.isDrawerOpen(drawer));
 
         assertEquals("सिंह-विशेष फल एवं उपाय", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
-        HoroscopeRepository repository = new MonthlyAdviceProvider();
+        HoroscopeRepository repository = new SinghForecast();
         String[] methods = {"getFirstSpecialSections", "getSecondSpecialSections", "getThirdSpecialSections"};
         int[] pages = {R.id.webview1, R.id.webview2, R.id.webview3};
         for (int i = 0; i < 3; i++) {

@@ -20,10 +20,10 @@ public class SignForecastTest {
 
     @Test
     public void everySignHasEveryMonthAndSpecialListFilled() throws Exception {
-        HoroscopeRepository[] signs = {new MonthlyAdvice(), new ForecastData(), new MonthlyForecast(),
-                new AdviceProvider(), new MonthlyAdviceProvider(), new HoroscopeForecast(), new MonthlyPredictions(),
-                new AdviceProvider2(), new ForecastProvider(), new DailyAdviceProvider(), new PredictionProvider(),
-                new MonthlyForecast2()};
+        HoroscopeRepository[] signs = {new MeshForecast(), new VrishabhForecast(), new MithunForecast(),
+                new KarkForecast(), new SinghForecast(), new KanyaForecast(), new TulaForecast(),
+                new VrishchikForecast(), new DhanuForecast(), new MakarForecast(), new KumbhForecast(),
+                new MeenForecast()};
         for (int sign = 0; sign < signs.length; sign++) {
             for (Method method : HoroscopeRepository.class.getMethods()) {
                 String where = "sign " + (sign + 1) + " " + method.getName();

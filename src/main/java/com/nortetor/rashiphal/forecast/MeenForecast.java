@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 12, read from sign_12.tsv.
  */
-public class MonthlyForecast2 extends SignForecast {
+public class MeenForecast extends SignForecast {
 
-    public MonthlyForecast2() {
+    public MeenForecast() {
         super(12);
     }
 }

@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 5, read from sign_5.tsv.
  */
-public class MonthlyAdviceProvider extends SignForecast {
+public class SinghForecast extends SignForecast {
 
-    public MonthlyAdviceProvider() {
+    public SinghForecast() {
         super(5);
     }
 }

@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 11, read from sign_11.tsv.
  */
-public class PredictionProvider extends SignForecast {
+public class KumbhForecast extends SignForecast {
 
-    public PredictionProvider() {
+    public KumbhForecast() {
         super(11);
     }
 }

@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 2, read from sign_2.tsv.
  */
-public class ForecastData extends SignForecast {
+public class VrishabhForecast extends SignForecast {
 
-    public ForecastData() {
+    public VrishabhForecast() {
         super(2);
     }
 }

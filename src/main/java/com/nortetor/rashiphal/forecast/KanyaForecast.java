@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 6, read from sign_6.tsv.
  */
-public class HoroscopeForecast extends SignForecast {
+public class KanyaForecast extends SignForecast {
 
-    public HoroscopeForecast() {
+    public KanyaForecast() {
         super(6);
     }
 }

@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 9, read from sign_9.tsv.
  */
-public class ForecastProvider extends SignForecast {
+public class DhanuForecast extends SignForecast {
 
-    public ForecastProvider() {
+    public DhanuForecast() {
         super(9);
     }
 }

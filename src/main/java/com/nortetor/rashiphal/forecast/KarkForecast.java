@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 4, read from sign_4.tsv.
  */
-public class AdviceProvider extends SignForecast {
+public class KarkForecast extends SignForecast {
 
-    public AdviceProvider() {
+    public KarkForecast() {
         super(4);
     }
 }

@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 10, read from sign_10.tsv.
  */
-public class DailyAdviceProvider extends SignForecast {
+public class MakarForecast extends SignForecast {
 
-    public DailyAdviceProvider() {
+    public MakarForecast() {
         super(10);
     }
 }

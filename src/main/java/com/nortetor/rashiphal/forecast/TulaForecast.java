@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 7, read from sign_7.tsv.
  */
-public class MonthlyPredictions extends SignForecast {
+public class TulaForecast extends SignForecast {
 
-    public MonthlyPredictions() {
+    public TulaForecast() {
         super(7);
     }
 }

@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 3, read from sign_3.tsv.
  */
-public class MonthlyForecast extends SignForecast {
+public class MithunForecast extends SignForecast {
 
-    public MonthlyForecast() {
+    public MithunForecast() {
         super(3);
     }
 }

@@ -3,9 +3,9 @@ package com.nortetor.rashiphal.forecast;
 /**
  * The forecast of sign 1, read from sign_1.tsv.
  */
-public class MonthlyAdvice extends SignForecast {
+public class MeshForecast extends SignForecast {
 
-    public MonthlyAdvice() {
+    public MeshForecast() {
         super(1);
     }
 }
