@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Adapter for the month drawer; every row uses the same layout.
  */
-public class MonthDrawerAdapter extends RecyclerView.Adapter {
+public class MonthDrawerAdapter extends RecyclerView.Adapter<MonthDrawerAdapter.MonthViewHolder> {
 
     private LayoutInflater inflater;
     List<MonthItem> items;
@@ -36,23 +36,13 @@ public class MonthDrawerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder x, int position) {
-        MonthViewHolder holder = (MonthViewHolder) x;
-        bindViewHolder(holder, position);
-    }
-
-    @Override
     public int getItemViewType(int position) {
         // There is only a single view type, so all rows can reuse each other's holders.
         return 0;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return createHolder(viewGroup, viewType);
-    }
-
-    public void bindViewHolder(MonthViewHolder holder, int position) {
+    public void onBindViewHolder(MonthViewHolder holder, int position) {
         MonthItem current = items.get(position);
         holder.title.setText(current.getTitle());
         holder.icon.setImageResource(current.getIcon());
@@ -62,7 +52,8 @@ public class MonthDrawerAdapter extends RecyclerView.Adapter {
     /**
      * viewType is always 0 here, so it is passed on to the holder but does not choose a layout.
      */
-    public MonthViewHolder createHolder(ViewGroup parent, int viewType) {
+    @Override
+    public MonthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = inflater.inflate(R.layout.nav_drawer_row_two, parent, false);
         MonthViewHolder holder = new MonthViewHolder(view, viewType);

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Adapter for the main drawer with two row layouts, chosen by each item's type.
  */
-public class NavDrawerAdapter extends RecyclerView.Adapter {
+public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.NavViewHolder> {
 
     List<DrawerMenuItem> items = Collections.emptyList();
     private LayoutInflater inflater;
@@ -35,12 +35,6 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder x, int position) {
-        NavViewHolder holder = (NavViewHolder) x;
-        bindViewHolder(holder, position);
-    }
-
     // item type 2 is a sub header, shown with view type 0; all other rows use view type 1
     @Override
     public int getItemViewType(int position) {
@@ -49,16 +43,12 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
         return 1;
     }
 
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return createHolder(viewGroup, viewType);
-    }
-
     /**
      * Sub header rows fill subHeaderTitle and normal rows fill title, because each holder only
      * looks up the view that its own layout has.
      */
-    public void bindViewHolder(NavViewHolder holder, int position) {
+    @Override
+    public void onBindViewHolder(NavViewHolder holder, int position) {
         DrawerMenuItem current = items.get(position);
         if (current.getType() == 2)
             holder.subHeaderTitle.setText(current.getTitle());
@@ -72,7 +62,8 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
     /**
      * View type 0 gets the sub header layout; any other value gets the normal row layout.
      */
-    public NavViewHolder createHolder(ViewGroup parent, int viewType) {
+    @Override
+    public NavViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         if (viewType == 0) {
             view = inflater.inflate(R.layout.nav_drawer_sub_header, parent, false);
