@@ -111,7 +111,8 @@ public class HomeFragment extends Fragment {
 
     private class AdLoadTask extends AsyncTask<Void, Void, Void> {
 
-        protected Void fetchAds(Void... voids) {
+        @Override
+        protected Void doInBackground(Void... voids) {
             // Creating JSON Parser instance
             AdsJsonLoader adsJsonLoader = new AdsJsonLoader();
 
@@ -122,7 +123,8 @@ public class HomeFragment extends Fragment {
             return null;
         }
 
-        protected void displayAd(Void aVoid) {
+        @Override
+        protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             String adImageUrl = null;
             for(HashMap<String, String> ad : adList){
@@ -133,16 +135,6 @@ public class HomeFragment extends Fragment {
             }
             if(adImageUrl != null && adTargetUrl != null)
                 showAd(adImageUrl, adTargetUrl);
-        }
-
-        @Override
-        protected Void doInBackground(Void... voids) {
-            return fetchAds(voids);
-        }
-
-        @Override
-        protected void onPostExecute(Void aVoid) {
-            displayAd(aVoid);
         }
     }
 }
