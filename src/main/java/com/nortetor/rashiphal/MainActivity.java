@@ -101,10 +101,10 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
         }
 
         if (fragment != null) {
-            FragmentTransaction fragmentManager = getSupportFragmentManager()
+            FragmentTransaction transaction = getSupportFragmentManager()
                     .beginTransaction();
-            fragmentManager.replace(R.id.container_body, fragment);
-            fragmentManager.commit();
+            transaction.replace(R.id.container_body, fragment);
+            transaction.commit();
 
             // set the toolbar title
             getSupportActionBar().setTitle(title);

@@ -24,7 +24,7 @@ public class ResultActivity extends AppCompatActivity implements FragmentDrawerT
 
     private Toolbar toolbar;
     private FragmentDrawerTwo drawer;
-    private List<MonthItem> products;
+    private List<MonthItem> months;
     private int signIndex;
     private String[] signNames;
     private int currentMonth;
@@ -46,7 +46,7 @@ public class ResultActivity extends AppCompatActivity implements FragmentDrawerT
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        products = MonthProvider.getMonths();
+        months = MonthProvider.getMonths();
 
         drawer = (FragmentDrawerTwo) getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_navigation_drawer_two);
@@ -73,13 +73,13 @@ public class ResultActivity extends AppCompatActivity implements FragmentDrawerT
         Fragment fragment = null;
         String title = getString(R.string.app_name);
 
-        fragment = ResultFragment.newInstance(signIndex, products.get(pos).getId());
-        title = signNames[signIndex-1] + "-" + products.get(pos).getTitle();
+        fragment = ResultFragment.newInstance(signIndex, months.get(pos).getId());
+        title = signNames[signIndex-1] + "-" + months.get(pos).getTitle();
 
         if (fragment != null) {
-            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-            fragmentManager.replace(R.id.container_body, fragment);
-            fragmentManager.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container_body, fragment);
+            transaction.commit();
 
             // set the toolbar title
             getSupportActionBar().setTitle(title);
@@ -90,10 +90,8 @@ public class ResultActivity extends AppCompatActivity implements FragmentDrawerT
     private int getCurrentMonth(){
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        int month_int = calendar.get(Calendar.MONTH);
-
         // zero-based month index
-        return month_int;
+        return calendar.get(Calendar.MONTH);
     }
 
     private void loadAd(){
