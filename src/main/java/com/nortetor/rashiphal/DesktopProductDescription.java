@@ -591,14 +591,14 @@ public class DesktopProductDescription extends AppCompatActivity implements View
      * follows the user's font-size level.
      */
     private void loadDescription() {
-        String fontTag = "<html><body style='background-color: #FFECB3; text-align:justify'>"
+        String pageHtml = "<html><body style='background-color: #FFECB3; text-align:justify'>"
                 + contentHtml + "</body></html>";
         WebSettings webSettings = webView.getSettings();
-        int zoomLevel = SettingsHelper
+        int fontSizeLevel = SettingsHelper
                 .getFontSizeLevel(getApplicationContext());
         // Level 1 gives 12, level 2 gives 14, and levels 3 and 4 both give 18. Any other value
         // leaves the WebView's own default size in place.
-        switch (zoomLevel) {
+        switch (fontSizeLevel) {
             case 1:
                 webSettings.setDefaultFontSize(12);
                 break;
@@ -613,8 +613,7 @@ public class DesktopProductDescription extends AppCompatActivity implements View
         }
         // With a null base URL the WebView loads the page as about:blank. Relative links or images
         // in contentHtml would have nothing to resolve against.
-        String baseUrl = null;
-        webView.loadDataWithBaseURL(baseUrl, fontTag, "text/html", "UTF-8", baseUrl);
+        webView.loadDataWithBaseURL(null, pageHtml, "text/html", "UTF-8", null);
     }
 
     /**
